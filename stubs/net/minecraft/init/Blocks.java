@@ -1,0 +1,9 @@
+// Stand-in for the game's block list: only air.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class Blocks {
+    public static final Block AIR = new Block(Material.AIR);
+}
