@@ -42,7 +42,7 @@ public class Example {
             {2, 3, 4}, {1, 2.5F, 3}, {-1, 0.5F, 1}, {4, 6, 9}, {1, 1.5F, 2}};
     public static final boolean[][] TOGGLES = {{true, false, true}, {true, true, false}};
 
-    /** Forge's part: sets the proxy that @SidedProxy names for the side, then hands SynLib its events. */
+    /** Forge's part: the side's proxy as @SidedProxy names it, then SynLib's events. */
     public static void load(Side side) throws ReflectiveOperationException {
         SidedProxy names = SynLib.class.getField("proxy").getAnnotation(SidedProxy.class);
         SynLib.proxy = (CommonProxy) Class.forName(side == Side.CLIENT ? names.clientSide() : names.serverSide()).newInstance();

@@ -140,9 +140,10 @@ public class SynLibTest {
         model.bob(a, 2, 0.5F, 0.5F, false, -HALF_PI, 1);
         model.bob(a, 2, 0.5F, 0.5F, false, HALF_PI, 1);
         model.bob(b, 2, 0.5F, 0.5F, true, -HALF_PI, 1);
+        assertArrayEquals(new float[] {-2, 2, 2, 0, -2, 2, -2, -1}, new float[] {a.rotateAngleX, a.rotateAngleY, a.rotateAngleZ,
+                b.rotateAngleX, b.rotateAngleY, b.rotateAngleZ, a.rotationPointY, b.rotationPointY}, 1e-6F);
         model.setScale(a, 1, 2, 3);
-        assertArrayEquals(new float[] {-2, 2, 2, 0, -2, 2, -2, -1, 3}, new float[] {a.rotateAngleX, a.rotateAngleY, a.rotateAngleZ,
-                b.rotateAngleX, b.rotateAngleY, b.rotateAngleZ, a.rotationPointY, b.rotationPointY, GlStateManager.scale[2]}, 1e-6F);
+        assertArrayEquals(new float[] {1, 2, 3}, GlStateManager.scale, 0);
         model.setScale3X(a, 4);
         assertArrayEquals(new float[] {4, 4, 4}, GlStateManager.scale, 0);
     }
@@ -151,7 +152,7 @@ public class SynLibTest {
         world.setBlockState(new BlockPos(x, y, z), block.getDefaultState(), 3);
     }
 
-    /** Range 1.5, height 2, strength 2; drop chance 1, sound chance 0. */
+    /** Blocks left, drops, sounds. */
     private String breakAround(boolean doBlockDrops) {
         EntityBlockBreak.CheckAndBreak(world, new BlockPos(0, 0, 0), 1.5, 2, 2, mob, 1, doBlockDrops, 0);
         return world.blocks.values().stream().filter(s -> s.getBlock() != Blocks.AIR).count() + " " + world.drops.size() + " " + world.sounds;
