@@ -21,7 +21,11 @@ public class World {
 
     public IBlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.getDefaultState()); }
 
-    public boolean setBlockState(BlockPos pos, IBlockState newState, int flags) { return getBlockState(pos) != newState && blocks.put(pos, newState) != newState; }
+    public boolean setBlockState(BlockPos pos, IBlockState newState, int flags) {
+        boolean changed = getBlockState(pos) != newState;
+        blocks.put(pos, newState);
+        return changed;
+    }
 
     public void playSound(EntityPlayer player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {
         sounds.add(soundIn.getSoundName() + " " + volume + " " + pitch);
