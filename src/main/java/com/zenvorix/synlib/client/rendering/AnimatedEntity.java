@@ -69,11 +69,11 @@ public class AnimatedEntity<T extends EntityLiving> extends RenderLiving<T> {
     @Override
     protected void renderModel(T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
 
-        // flag1 covers an invisible entity that the local player may still see.
-        boolean flag = isVisible(entitylivingbaseIn);
-        boolean flag1 = !flag && !entitylivingbaseIn.isInvisibleToPlayer(Minecraft.getMinecraft().player);
+        // seeThrough covers an invisible entity that the local player may still see.
+        boolean visible = isVisible(entitylivingbaseIn);
+        boolean seeThrough = !visible && !entitylivingbaseIn.isInvisibleToPlayer(Minecraft.getMinecraft().player);
 
-        if (flag || flag1) {
+        if (visible || seeThrough) {
             // Opacity is read again later, so overrides must return the same value throughout one
             // render or setup and teardown stop matching.
             float alpha = getOpacity(entitylivingbaseIn);
@@ -84,7 +84,7 @@ public class AnimatedEntity<T extends EntityLiving> extends RenderLiving<T> {
 
             // The see-through profile is only for opaque entities; the translucent path below sets
             // its own blending.
-            if (flag1 && getOpacity(entitylivingbaseIn) == 1.0F) {
+            if (seeThrough && getOpacity(entitylivingbaseIn) == 1.0F) {
                 GlStateManager.enableBlendProfile(GlStateManager.Profile.TRANSPARENT_MODEL);
             }
 
@@ -100,7 +100,7 @@ public class AnimatedEntity<T extends EntityLiving> extends RenderLiving<T> {
 
             this.mainModel.render(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 
-            if (flag1 && getOpacity(entitylivingbaseIn) == 1.0F) {
+            if (seeThrough && getOpacity(entitylivingbaseIn) == 1.0F) {
                 GlStateManager.disableBlendProfile(GlStateManager.Profile.TRANSPARENT_MODEL);
             }
 
