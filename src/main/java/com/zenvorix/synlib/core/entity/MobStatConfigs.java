@@ -21,13 +21,13 @@ public class MobStatConfigs {
             case BREAKSTRENGTH: return "Block Breaking Strength";
             case STATUSLEVEL: return "Applied Status Level";
             case KBR: return "Knockback Resistance";
-            default: return String.format("%s", StringUtils.capitalize(StringUtils.lowerCase(String.valueOf(type))));
+            default: return StringUtils.capitalize(StringUtils.lowerCase(String.valueOf(type)));
         }
     }
     private String getToggleName(ToggleConfigs type){
         switch (type){
             case CANBREAKBLOCKS: return "Can Break Blocks";
-            default: return String.format("%s", StringUtils.capitalize(StringUtils.lowerCase(String.valueOf(type))));
+            default: return StringUtils.capitalize(StringUtils.lowerCase(String.valueOf(type)));
         }
     }
     private static String getDefaults(float preset){
