@@ -21,8 +21,8 @@ public class EntityBlockBreak {
         int x = pos.getX();
         int y = pos.getY();
         int z = pos.getZ();
-        for (int sx = (int) (-1D * range); sx <= 1D * range; sx++) {
-            for (int sz = (int) (-1D * range); sz <= 1D * range; sz++) {
+        for (int sx = (int) -range; sx <= range; sx++) {
+            for (int sz = (int) -range; sz <= range; sz++) {
                 for(int sy = 1; sy <= height; sy++){
                     BlockPos breakPos = new BlockPos(x + sx, y + sy, z + sz);
                     float hardness = world.getBlockState(breakPos).getBlockHardness(world, breakPos);
